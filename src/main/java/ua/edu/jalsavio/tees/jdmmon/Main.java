@@ -1,0 +1,7 @@
+package ua.edu.jalsavio.tees.jdmmon;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Main {
+}
