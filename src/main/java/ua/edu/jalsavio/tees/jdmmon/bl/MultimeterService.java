@@ -146,7 +146,7 @@ public class MultimeterService {
     // FileInputStream or a SerialPortException from Rs232Dao therefore surfaces before any key is
     // looked at.
     if (rs232){
-      DAO = new Rs232Dao(new FileInputStream("/home/user/Документы/IdeaProjects/jdmmon/jdmmon/src/main/resources/modbus_properties.ini"));
+      DAO = new Rs232Dao(new FileInputStream("src/main/resources/modbus_properties.ini"));
     }else {
       // A final field needs a value on every constructor path, so this branch assigns null. Every
       // refresh method dereferences DAO, so refreshData is usable only on a service built with

@@ -59,7 +59,7 @@ public class Rs232Dao implements Dao {
      */
     public Rs232Dao(InputStream modbusConfigInputStream) throws ConfigException, SerialPortException, FileNotFoundException {
 
-        Properties rs232Settings = ConfigHelper.loadConfig(new FileInputStream("path"));
+        Properties rs232Settings = ConfigHelper.loadConfig(new FileInputStream("src/main/resources/rs232_properties.ini"));
 
         final String portName = rs232Settings.getProperty("portName");
 
