@@ -1,21 +1,19 @@
-// Stand-in for the three-phase multimeter, which is a device and is not rebuilt here: a Modbus RTU
+// Stand-in for the three-phase multimeter, a device that this project only talks to: a Modbus RTU
 // slave on standard input and output that answers every read request with the requested register
 // address as the register's value. stubs/multimeter.sh exposes it as a pseudo-terminal.
 
-import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 
 public class MultimeterStub {
 
     public static void main(String[] args) throws IOException {
-        DataInputStream in = new DataInputStream(System.in);
+        InputStream in = System.in;
         PrintStream out = System.out;
         byte[] request = new byte[8];
 
-        while (true) {
-            in.readFully(request);
-
+        while (in.readNBytes(request, 0, request.length) == request.length) {
             byte[] reply = {request[0], request[1], 4, 0, 0, request[2], request[3], 0, 0};
             int crc = crc(reply, 7);
             reply[7] = (byte) crc;
