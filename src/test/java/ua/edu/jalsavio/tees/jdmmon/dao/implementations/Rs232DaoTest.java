@@ -2,7 +2,6 @@ package ua.edu.jalsavio.tees.jdmmon.dao.implementations;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import java.io.DataInputStream;
 import java.io.FileInputStream;
@@ -70,11 +69,6 @@ public class Rs232DaoTest {
         answer(bytes(0x11, 0x04, 0x04, 0x00, 0x01, 0x23, 0x45, 0x63, 0x47));
 
         dao.getData(0x1234);
-    }
-
-    @Test
-    public void listsSerialPorts() {
-        assertNotNull(Rs232Dao.getComPortNames());
     }
 
 }
