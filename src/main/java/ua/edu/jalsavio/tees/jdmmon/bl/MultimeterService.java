@@ -148,10 +148,9 @@ public class MultimeterService {
     if (rs232){
       DAO = new Rs232Dao(new FileInputStream("src/main/resources/modbus_properties.ini"));
     }else {
-      // A final field needs a value on every constructor path, so this branch assigns null. Every
-      // refresh method dereferences DAO, so refreshData is usable only on a service built with
-      // rs232 set to true.
-      DAO = null;
+      // RS-232 is the only Dao there is, and every refresh method dereferences DAO, so a service
+      // without it is refused here rather than failing on its first refresh.
+      throw new IllegalArgumentException("Only the RS-232 Dao is available.");
     }
 
     // Each key is looked up under exactly its field's name. Renaming a field without renaming the

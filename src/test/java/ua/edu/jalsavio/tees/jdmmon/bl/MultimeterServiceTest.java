@@ -32,4 +32,9 @@ public class MultimeterServiceTest {
         assertEquals(86, values.getTotalReactivePower());
     }
 
+    @Test(expected = IllegalArgumentException.class)
+    public void refusesServiceWithoutRs232() throws Exception {
+        new MultimeterService(new FileInputStream("src/main/resources/device_properties.ini"), false);
+    }
+
 }

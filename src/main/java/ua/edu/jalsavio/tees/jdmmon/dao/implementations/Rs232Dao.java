@@ -165,7 +165,7 @@ public class Rs232Dao implements Dao {
 
     private int getDataSize(byte[] dataChunk){
         final int INDEX_OF_DATA_SIZE = 2;
-        return dataChunk[INDEX_OF_DATA_SIZE];
+        return dataChunk[INDEX_OF_DATA_SIZE] & 0xFF;
     }
 
     /**

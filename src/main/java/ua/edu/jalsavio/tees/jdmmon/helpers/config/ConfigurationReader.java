@@ -18,7 +18,7 @@ public class ConfigurationReader {
         Properties props = new Properties();
         InputStream config = new FileInputStream(path);
 
-        try {
+        try (config) {
             props.load(config);
         } catch (IOException e) {
             throw new ConfigException(e.getMessage());

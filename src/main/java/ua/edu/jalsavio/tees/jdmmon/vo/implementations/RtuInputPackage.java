@@ -32,10 +32,9 @@ public class RtuInputPackage implements InputPackage {
         // has data at 3..6. Frames shorter than 5 bytes throw.
         INDEX_OF_CRC = rtuPackage.length - 2;
 
-        // Bytes are sign-extended, so values above 127 come out negative.
-        deviceAddress = rtuPackage[INDEX_OF_DEVICE_ADDRESS];
-        modbusFunction = rtuPackage[INDEX_OF_MODBUS_FUNCTION];
-        dataSize = rtuPackage[INDEX_OF_DATA_SIZE];
+        deviceAddress = rtuPackage[INDEX_OF_DEVICE_ADDRESS] & 0xFF;
+        modbusFunction = rtuPackage[INDEX_OF_MODBUS_FUNCTION] & 0xFF;
+        dataSize = rtuPackage[INDEX_OF_DATA_SIZE] & 0xFF;
         responseData = getResponseData(rtuPackage);
         crc = getCRC(rtuPackage);
     }
@@ -65,11 +64,11 @@ public class RtuInputPackage implements InputPackage {
         return crc;
     }
 
-    private int getResponseData(byte[] rtuPackage) {
+    private long getResponseData(byte[] rtuPackage) {
 
         byte[] responseData = Arrays.copyOfRange(rtuPackage, 3, INDEX_OF_CRC);
 
-        return bytesArrayToNumber(responseData);
+        return Integer.toUnsignedLong(bytesArrayToNumber(responseData));
     }
 
     private int getCRC(byte[] rtuPackage) {

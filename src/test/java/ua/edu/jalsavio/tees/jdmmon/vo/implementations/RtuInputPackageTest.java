@@ -18,4 +18,15 @@ public class RtuInputPackageTest {
         assertEquals(0xFA2B, inputPackage.getCRC());
     }
 
+    @Test
+    public void readsBytesAbove127AsUnsigned() throws Exception {
+        RtuInputPackage inputPackage = new RtuInputPackage(
+                new byte[]{(byte) 0xF7, (byte) 0x84, (byte) 0x84, (byte) 0x80, 0x00, 0x12, 0x34, 0x00, 0x00});
+
+        assertEquals(0xF7, inputPackage.getDeviceAddress());
+        assertEquals(0x84, inputPackage.getModbusFunction());
+        assertEquals(0x84, inputPackage.getDataSize());
+        assertEquals(0x80001234L, inputPackage.getResponseData());
+    }
+
 }
