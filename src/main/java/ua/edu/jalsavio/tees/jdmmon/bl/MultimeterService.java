@@ -135,7 +135,7 @@ public class MultimeterService {
   private final Dao DAO;
 
   /**
-   * Builds the Dao first and then reads every key from deviceConfigInputStream. All 84 property
+   * Builds the Dao first and then reads every key from deviceConfigInputStream. All 77 property
    * names must be present and must decode to an int, or construction stops with an exception.
    */
   public MultimeterService(InputStream deviceConfigInputStream, boolean rs232)
@@ -253,7 +253,7 @@ public class MultimeterService {
 
 
   /**
-   * Reads all 84 values one at a time, in a fixed sequence, and stores each one as soon as it
+   * Reads all 77 values one at a time, in a fixed sequence, and stores each one as soon as it
    * arrives. The sequence here sets the order of requests sent through the Dao, which differs from
    * the field order. Nothing groups the setters, so a reader of the MultimeterVo can see some new
    * and some old values during a refresh. If a call throws, the values already set stay updated,
@@ -401,8 +401,8 @@ public class MultimeterService {
 
   private void refreshPhaseVoltageHarmonics2L3() throws SerialPortException, InterruptedException, IOException
   {
-    long DATA = DAO.getData(PHASE_VOLTAGE_HARMONICS_2_L3);
-    multimeterVo.setPhaseVoltageHarmonics2L3(DATA);
+    long data = DAO.getData(PHASE_VOLTAGE_HARMONICS_2_L3);
+    multimeterVo.setPhaseVoltageHarmonics2L3(data);
   }
 
   private void refreshPhaseVoltageHarmonics3L1() throws SerialPortException, InterruptedException, IOException
