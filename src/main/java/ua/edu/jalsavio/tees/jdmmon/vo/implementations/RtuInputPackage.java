@@ -66,7 +66,7 @@ public class RtuInputPackage implements InputPackage {
 
     private long getResponseData(byte[] rtuPackage) {
 
-        byte[] responseData = Arrays.copyOfRange(rtuPackage, 3, INDEX_OF_CRC);
+        byte[] responseData = Arrays.copyOfRange(rtuPackage, INDEX_OF_RESPONSE_DATA, INDEX_OF_CRC);
 
         return Integer.toUnsignedLong(bytesArrayToNumber(responseData));
     }
