@@ -35,8 +35,8 @@ public class RtuOutputPackage implements OutputPackage {
     }
 
     @Override
-    public void setDeviceAddress(int tempDeviceAddress){
-        deviceAddress = tempDeviceAddress;
+    public void setDeviceAddress(int deviceAddress){
+        this.deviceAddress = deviceAddress;
     }
 
     @Override
@@ -45,8 +45,8 @@ public class RtuOutputPackage implements OutputPackage {
     }
 
     @Override
-    public void setModbusFunction(int tempModbusFunction){
-        modbusFunction = tempModbusFunction;
+    public void setModbusFunction(int modbusFunction){
+        this.modbusFunction = modbusFunction;
     }
 
     @Override
@@ -55,8 +55,8 @@ public class RtuOutputPackage implements OutputPackage {
     }
 
     @Override
-    public void setRegisterAddress(int tempRegisterAddress){
-        registerAddress = tempRegisterAddress;
+    public void setRegisterAddress(int registerAddress){
+        this.registerAddress = registerAddress;
     }
 
     @Override
@@ -65,8 +65,8 @@ public class RtuOutputPackage implements OutputPackage {
     }
 
     @Override
-    public void setDataSize(int tempDataSize){
-        dataSize = tempDataSize;
+    public void setDataSize(int dataSize){
+        this.dataSize = dataSize;
     }
 
     @Override
