@@ -265,7 +265,7 @@ public class Rs232Dao implements Dao {
 
         checkCRC(inputPackage);
 
-        // For a non-negative response this leaves the low 16 bits, e.g. 0x00012345 gives 0x2345.
+        // The response is read unsigned, so this leaves the low 16 bits, e.g. 0x00012345 gives 0x2345.
         return inputPackage.getResponseData() % 65536L;
 
     }
